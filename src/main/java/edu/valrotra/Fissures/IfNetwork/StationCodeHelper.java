@@ -1,0 +1,14 @@
+package edu.valrotra.Fissures.IfNetwork;
+
+/**
+ * Reads and writes a station code, which is a plain string on the wire.
+ */
+public final class StationCodeHelper {
+    public static String read(org.omg.CORBA.portable.InputStream in) {
+        return in.read_string();
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream out, String value) {
+        out.write_string(value);
+    }
+}
