@@ -241,8 +241,7 @@ class ConcreteNetworkTest {
         assertEquals(0, network.locate_channels(new Area(10.5f, 11, 20, 20), any, anyWay).length);
         assertEquals(0, network.locate_channels(new Area(10, 10, 0, 19.5f), any, anyWay).length);
         assertEquals(2, network.locate_channels(new Area(-90, 90, -180, 180), new SamplingRange(40, 40), anyWay).length);
-        Channel[] vertical = network.locate_channels(new Area(-90, 90, -180, 180), any, new OrientationRange(0, 0, -90, -90));
-        assertEquals(2, vertical.length);
+        assertEquals(2, network.locate_channels(new Area(-90, 90, -180, 180), any, new OrientationRange(0, 0, -90, -90)).length);
         assertEquals("BHE", network.locate_channels(new Area(-90, 90, -180, 180), any, new OrientationRange(45, 90, -90, 90))[0].id.channel_code);
     }
 
