@@ -57,8 +57,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                     // for a reply.
                     org.omg.CORBA.portable.OutputStream _os = _request("_get_a_writeable", true);
                     _is = _invoke(_os);
-                    ConcreteNetwork result = ConcreteNetworkHelper.read(_is);
-                    return result;
+                    return ConcreteNetworkHelper.read(_is);
                 } catch (RemarshalException remarshalEx) {
                     // The ORB asked for the request to be sent again. The next pass builds a new
                     // output stream, so nothing written on this pass is reused; the arguments must
@@ -86,8 +85,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                     try {
                         // The result is an object reference, so it is returned as the servant gave
                         // it, with no CDR copy.
-                        ConcreteNetwork concreteNetwork = ((ConcreteNetworkOperations) src.servant).a_writeable();
-                        return concreteNetwork;
+                        return ((ConcreteNetworkOperations) src.servant).a_writeable();
                     } finally {
                         // Every non-null preinvoke must be matched by exactly one postinvoke, even
                         // when the servant throws. The finally block keeps that pairing.
@@ -1025,8 +1023,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                     org.omg.CORBA.portable.OutputStream _os = _request("get_audit_trail_for_station", true);
                     StationIdHelper.write(_os, id);
                     _is = _invoke(_os);
-                    AuditElement[] result = AuditTrailHelper.read(_is);
-                    return result;
+                    return AuditTrailHelper.read(_is);
                 } catch (RemarshalException remarshalEx) {
                     continue;
                 } catch (ApplicationException userEx) {
@@ -1052,8 +1049,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                     try {
                         // Locally the servant's array is returned without a copy, so the caller
                         // and servant share it.
-                        AuditElement[] get_audit_trail_for_stationResult = ((ConcreteNetworkOperations) src.servant).get_audit_trail_for_station(id);
-                        return get_audit_trail_for_stationResult;
+                        return ((ConcreteNetworkOperations) src.servant).get_audit_trail_for_station(id);
                     } finally {
                         _servant_postinvoke(src);
                     }
@@ -1073,8 +1069,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                     org.omg.CORBA.portable.OutputStream _os = _request("get_audit_trail_for_site", true);
                     SiteIdHelper.write(_os, id);
                     _is = _invoke(_os);
-                    AuditElement[] result = AuditTrailHelper.read(_is);
-                    return result;
+                    return AuditTrailHelper.read(_is);
                 } catch (RemarshalException remarshalEx) {
                     continue;
                 } catch (ApplicationException userEx) {
@@ -1097,8 +1092,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                 } else {
                     try {
                         // Returned as the servant's own array, with no copy.
-                        AuditElement[] get_audit_trail_for_siteResult = ((ConcreteNetworkOperations) src.servant).get_audit_trail_for_site(id);
-                        return get_audit_trail_for_siteResult;
+                        return ((ConcreteNetworkOperations) src.servant).get_audit_trail_for_site(id);
                     } finally {
                         _servant_postinvoke(src);
                     }
@@ -1117,8 +1111,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                 org.omg.CORBA.portable.InputStream _is = null;
                 try {
                     _is = _invoke(_request("get_attributes", true));
-                    NetworkAttr result = NetworkAttrHelper.read(_is);
-                    return result;
+                    return NetworkAttrHelper.read(_is);
                 } catch (RemarshalException remarshalEx) {
                     continue;
                 } catch (ApplicationException userEx) {
@@ -1140,8 +1133,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                         org.omg.CORBA.portable.OutputStream sink = _orb().create_output_stream();
                         NetworkAttrHelper.write(sink, networkAttr);
                         org.omg.CORBA.portable.InputStream source = sink.create_input_stream();
-                        NetworkAttr copy_network_attr = NetworkAttrHelper.read(source);
-                        return copy_network_attr;
+                        return NetworkAttrHelper.read(source);
                     } finally {
                         _servant_postinvoke(src);
                     }
@@ -1160,8 +1152,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                 try {
                     _is = _invoke(_request("retrieve_stations", true));
                     // The Seq helper reads a count followed by that many stations.
-                    Station[] result = StationSeqHelper.read(_is);
-                    return result;
+                    return StationSeqHelper.read(_is);
                 } catch (RemarshalException remarshalEx) {
                     continue;
                 } catch (ApplicationException userEx) {
@@ -1222,8 +1213,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                     org.omg.CORBA.portable.OutputStream _os = _request("retrieve_for_station", true);
                     StationIdHelper.write(_os, id);
                     _is = _invoke(_os);
-                    Channel[] result = ChannelSeqHelper.read(_is);
-                    return result;
+                    return ChannelSeqHelper.read(_is);
                 } catch (RemarshalException remarshalEx) {
                     continue;
                 } catch (ApplicationException userEx) {
@@ -1276,8 +1266,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                     org.omg.CORBA.portable.OutputStream _os = _request("retrieve_grouping", true);
                     ChannelIdHelper.write(_os, id);
                     _is = _invoke(_os);
-                    ChannelId[] result = ChannelGroupHelper.read(_is);
-                    return result;
+                    return ChannelGroupHelper.read(_is);
                 } catch (RemarshalException remarshalEx) {
                     continue;
                 } catch (ApplicationException userEx) {
@@ -1297,8 +1286,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                 } else {
                     try {
                         // The id array is returned as the servant gave it, with no copy.
-                        ChannelId[] retrieve_groupingResult = ((ConcreteNetworkOperations) src.servant).retrieve_grouping(id);
-                        return retrieve_groupingResult;
+                        return ((ConcreteNetworkOperations) src.servant).retrieve_grouping(id);
                     } finally {
                         _servant_postinvoke(src);
                     }
@@ -1316,8 +1304,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                 org.omg.CORBA.portable.InputStream _is = null;
                 try {
                     _is = _invoke(_request("retrieve_groupings", true));
-                    ChannelId[][] result = ChannelGroupSeqHelper.read(_is);
-                    return result;
+                    return ChannelGroupSeqHelper.read(_is);
                 } catch (RemarshalException remarshalEx) {
                     continue;
                 } catch (ApplicationException userEx) {
@@ -1334,8 +1321,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                 } else {
                     try {
                         // Neither the outer array nor the inner arrays are copied on this path.
-                        ChannelId[][] retrieve_groupingsResult = ((ConcreteNetworkOperations) src.servant).retrieve_groupings();
-                        return retrieve_groupingsResult;
+                        return ((ConcreteNetworkOperations) src.servant).retrieve_groupings();
                     } finally {
                         _servant_postinvoke(src);
                     }
@@ -1355,8 +1341,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                     org.omg.CORBA.portable.OutputStream _os = _request("retrieve_channel", true);
                     ChannelIdHelper.write(_os, id);
                     _is = _invoke(_os);
-                    Channel result = ChannelHelper.read(_is);
-                    return result;
+                    return ChannelHelper.read(_is);
                 } catch (RemarshalException remarshalEx) {
                     continue;
                 } catch (ApplicationException userEx) {
@@ -1381,8 +1366,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                         org.omg.CORBA.portable.OutputStream sink = _orb().create_output_stream();
                         ChannelHelper.write(sink, channel);
                         org.omg.CORBA.portable.InputStream source = sink.create_input_stream();
-                        Channel copy_channel = ChannelHelper.read(source);
-                        return copy_channel;
+                        return ChannelHelper.read(source);
                     } finally {
                         _servant_postinvoke(src);
                     }
@@ -1406,8 +1390,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                     SiteCodeHelper.write(_os, site);
                     ChannelCodeHelper.write(_os, channel);
                     _is = _invoke(_os);
-                    Channel[] result = ChannelSeqHelper.read(_is);
-                    return result;
+                    return ChannelSeqHelper.read(_is);
                 } catch (RemarshalException remarshalEx) {
                     continue;
                 } catch (ApplicationException userEx) {
@@ -1464,8 +1447,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                     SamplingRangeHelper.write(_os, samplingRange);
                     OrientationRangeHelper.write(_os, orientationRange);
                     _is = _invoke(_os);
-                    Channel[] result = ChannelSeqHelper.read(_is);
-                    return result;
+                    return ChannelSeqHelper.read(_is);
                 } catch (RemarshalException remarshalEx) {
                     continue;
                 } catch (ApplicationException userEx) {
@@ -1530,8 +1512,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                     ChannelIdHelper.write(_os, useThisId);
                     TimeHelper.write(_os, atTime);
                     _is = _invoke(_os);
-                    Instrumentation result = InstrumentationHelper.read(_is);
-                    return result;
+                    return InstrumentationHelper.read(_is);
                 } catch (RemarshalException remarshalEx) {
                     continue;
                 } catch (ApplicationException userEx) {
@@ -1556,8 +1537,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                         org.omg.CORBA.portable.OutputStream sink = _orb().create_output_stream();
                         InstrumentationHelper.write(sink, instrumentation);
                         org.omg.CORBA.portable.InputStream source = sink.create_input_stream();
-                        Instrumentation copy_instrumentation = InstrumentationHelper.read(source);
-                        return copy_instrumentation;
+                        return InstrumentationHelper.read(source);
                     } finally {
                         _servant_postinvoke(src);
                     }
@@ -1579,8 +1559,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                     ChannelIdHelper.write(_os, useThisId);
                     TimeRangeHelper.write(_os, range);
                     _is = _invoke(_os);
-                    Calibration[] result = CalibrationSeqHelper.read(_is);
-                    return result;
+                    return CalibrationSeqHelper.read(_is);
                 } catch (RemarshalException remarshalEx) {
                     continue;
                 } catch (ApplicationException userEx) {
@@ -1639,8 +1618,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                     ChannelIdHelper.write(_os, useThisId);
                     TimeRangeHelper.write(_os, range);
                     _is = _invoke(_os);
-                    TimeCorrection[] result = TimeCorrectionSeqHelper.read(_is);
-                    return result;
+                    return TimeCorrectionSeqHelper.read(_is);
                 } catch (RemarshalException remarshalEx) {
                     continue;
                 } catch (ApplicationException userEx) {
@@ -1726,8 +1704,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                         // Locally the caller's own holder goes to the servant, so whatever the
                         // servant stores in iter.value is what the caller sees. The returned id
                         // array is also not copied.
-                        ChannelId[] channelIdArr = ((ConcreteNetworkOperations) src.servant).retrieve_all_channels(howMany, iter);
-                        return channelIdArr;
+                        return ((ConcreteNetworkOperations) src.servant).retrieve_all_channels(howMany, iter);
                     } finally {
                         _servant_postinvoke(src);
                     }
@@ -1747,8 +1724,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                     org.omg.CORBA.portable.OutputStream _os = _request("get_audit_trail_for_channel", true);
                     ChannelIdHelper.write(_os, id);
                     _is = _invoke(_os);
-                    AuditElement[] result = AuditTrailHelper.read(_is);
-                    return result;
+                    return AuditTrailHelper.read(_is);
                 } catch (RemarshalException remarshalEx) {
                     continue;
                 } catch (ApplicationException userEx) {
@@ -1771,8 +1747,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                 } else {
                     try {
                         // Returned as the servant's own array, without a copy.
-                        AuditElement[] get_audit_trail_for_channelResult = ((ConcreteNetworkOperations) src.servant).get_audit_trail_for_channel(id);
-                        return get_audit_trail_for_channelResult;
+                        return ((ConcreteNetworkOperations) src.servant).get_audit_trail_for_channel(id);
                     } finally {
                         _servant_postinvoke(src);
                     }
@@ -1791,8 +1766,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                 org.omg.CORBA.portable.InputStream _is = null;
                 try {
                     _is = _invoke(_request("get_audit_trail", true));
-                    AuditElement[] result = AuditTrailHelper.read(_is);
-                    return result;
+                    return AuditTrailHelper.read(_is);
                 } catch (RemarshalException remarshalEx) {
                     continue;
                 } catch (ApplicationException userEx) {
@@ -1812,8 +1786,7 @@ public class _ConcreteNetworkStub extends ObjectImpl implements ConcreteNetwork 
                 } else {
                     try {
                         // The servant's array is returned to the caller directly.
-                        AuditElement[] get_audit_trailResult = ((ConcreteNetworkOperations) src.servant).get_audit_trail();
-                        return get_audit_trailResult;
+                        return ((ConcreteNetworkOperations) src.servant).get_audit_trail();
                     } finally {
                         _servant_postinvoke(src);
                     }
