@@ -26,9 +26,9 @@ import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 
 /**
- * Each job through _ConcreteNetworkStub: the replacement servant on a server ORB bound to
- * 127.0.0.1, reached from a second ORB through the reference's string, so that calls take the
- * stub's remote path. The local path is taken through the server ORB's own reference.
+ * The network's operations through _ConcreteNetworkStub: the replacement servant on a server ORB
+ * bound to 127.0.0.1, reached from a second ORB through the reference's string, so that calls take
+ * the stub's remote path. The local path is taken through the server ORB's own reference.
  */
 class ConcreteNetworkTest {
     static final String T0 = "2026-01-01T00:00:00.000Z";
